@@ -1,0 +1,348 @@
+package dtv.xst.dao.countrypack.civc;
+
+import dtv.data2.access.AbstractObjectId;
+import dtv.data2.access.exception.DtxException;
+import dtv.util.StringUtils;
+import dtv.xst.dao.countrypack.civc.impl.TaxFreeCardRangeDAO;
+
+/**
+ * Composite ObjectId for TaxFreeCardRange objects.
+ */
+public class TaxFreeCardRangeId extends AbstractObjectId {
+    /** serialVersionUID */
+    private static final long serialVersionUID = 473005366L;
+
+    /**
+     * Order matters: it matches the token order read by setValue and written by toString.
+     * organizationId is inherited from AbstractObjectId.
+     */
+    public static final String[] FIELDS = {"organizationId", "retailLocationId", "workstationId", "rangeType",
+            "rangeStart", "rangeEnd", "maxLen"};
+
+    private Long _retailLocationId;
+    private Long _workstationId;
+    private String _rangeType;
+    private String _rangeStart;
+    private String _rangeEnd;
+    private Long _maxLen;
+
+    /**
+     * Creates a new, unpopulated TaxFreeCardRangeId object.
+     */
+    public TaxFreeCardRangeId() {
+    }
+
+    /**
+     * Creates a new TaxFreeCardRangeId object from the given string.
+     *
+     * @param argObjectIdValue
+     */
+    public TaxFreeCardRangeId(String argObjectIdValue) {
+        setValue(argObjectIdValue);
+    }
+
+    /**
+     * Creates a new TaxFreeCardRangeId object from the given DAO.
+     *
+     * @param argDao
+     */
+    public TaxFreeCardRangeId(TaxFreeCardRangeDAO argDao) {
+        // Fields are assigned directly, so the MANAGE_CASE upper-casing done by the setters is not
+        // applied to values taken from the DAO.
+        _organizationId = argDao.getOrganizationId();
+        _retailLocationId = argDao.getRetailLocationId();
+        _workstationId = argDao.getWorkstationId();
+        _rangeType = argDao.getRangeType();
+        _rangeStart = argDao.getRangeStart();
+        _rangeEnd = argDao.getRangeEnd();
+        _maxLen = argDao.getMaxLen();
+    }
+
+    /**
+     * Gets the name of the XST type.
+     *
+     * @return the dtx type name.
+     */
+    public String getDtxTypeName() {
+        return "TaxFreeCardRange";
+    }
+
+    /**
+     * Returns the names of the fields that comprise this ObjectId.
+     *
+     * @return this ObjectId's field names.
+     */
+    public String[] getFieldNames() {
+        // Returns the shared static array itself; a caller that changes it changes the field list
+        // for every instance.
+        return FIELDS;
+    }
+
+    /**
+     * Gets the retail location id field for this object.
+     *
+     * @return retail location id.
+     */
+    public Long getRetailLocationId() {
+        return _retailLocationId;
+    }
+
+    /**
+     * Sets the retail location id field for this object.
+     *
+     * @param argRetailLocationId the retail location id.
+     */
+    public void setRetailLocationId(Long argRetailLocationId) {
+        _retailLocationId = argRetailLocationId;
+    }
+
+    /**
+     * Gets the workstation id field for this object.
+     *
+     * @return workstation id.
+     */
+    public Long getWorkstationId() {
+        return _workstationId;
+    }
+
+    /**
+     * Sets the workstation id field for this object.
+     *
+     * @param argWorkstationId the workstation id.
+     */
+    public void setWorkstationId(Long argWorkstationId) {
+        _workstationId = argWorkstationId;
+    }
+
+    /**
+     * Gets the range type field for this object.
+     *
+     * @return range type.
+     */
+    public String getRangeType() {
+        return _rangeType;
+    }
+
+    /**
+     * Sets the range type field for this object.
+     *
+     * @param argRangeType the range type.
+     */
+    public void setRangeType(String argRangeType) {
+        // When MANAGE_CASE is set the value is stored upper-cased, so ids set with "abc" and "ABC"
+        // compare equal.
+        _rangeType = argRangeType != null && MANAGE_CASE ? argRangeType.toUpperCase() : argRangeType;
+    }
+
+    /**
+     * Gets the range start field for this object.
+     *
+     * @return range start.
+     */
+    public String getRangeStart() {
+        return _rangeStart;
+    }
+
+    /**
+     * Sets the range start field for this object.
+     *
+     * @param argRangeStart the range start.
+     */
+    public void setRangeStart(String argRangeStart) {
+        _rangeStart = argRangeStart != null && MANAGE_CASE ? argRangeStart.toUpperCase() : argRangeStart;
+    }
+
+    /**
+     * Gets the range end field for this object.
+     *
+     * @return range end.
+     */
+    public String getRangeEnd() {
+        return _rangeEnd;
+    }
+
+    /**
+     * Sets the range end field for this object.
+     *
+     * @param argRangeEnd the range end.
+     */
+    public void setRangeEnd(String argRangeEnd) {
+        _rangeEnd = argRangeEnd != null && MANAGE_CASE ? argRangeEnd.toUpperCase() : argRangeEnd;
+    }
+
+    /**
+     * Gets the max len field for this object.
+     *
+     * @return max len.
+     */
+    public Long getMaxLen() {
+        return _maxLen;
+    }
+
+    /**
+     * Sets the max len field for this object.
+     *
+     * @param argMaxLen the max len.
+     */
+    public void setMaxLen(Long argMaxLen) {
+        _maxLen = argMaxLen;
+    }
+
+    /**
+     * Sets the fields of this ObjectId by parsing the given "::"-separated string.
+     *
+     * @param argObjectIdValue
+     */
+    public void setValue(String argObjectIdValue) {
+        String part = argObjectIdValue;
+        if (StringUtils.isEmpty(part)) {
+            throw new DtxException("argument passed to setValue() is null or empty - a valid value must be passed");
+        }
+
+        try {
+
+            // String.split drops trailing empty tokens. Input with fewer than seven parts, or an
+            // empty last part, fails with an index error that is rethrown as DtxException. Parts
+            // after the seventh are ignored. A string value containing "::" shifts every later
+            // field.
+            String[] tokens = part.split("::");
+
+            part = tokens[0];
+            // Numeric parts must parse as Long. A "null" written by toString for a null number
+            // fails here and is rethrown as DtxException.
+            setOrganizationId(Long.valueOf(part));
+
+            part = tokens[1];
+            setRetailLocationId(Long.valueOf(part));
+
+            part = tokens[2];
+            setWorkstationId(Long.valueOf(part));
+
+            part = tokens[3];
+            // The literal "null" is what toString writes for a null string field, so it is read
+            // back as null rather than as text.
+            if ("null".equals(part)) {
+                setRangeType(null);
+            } else {
+                setRangeType(part);
+            }
+
+            part = tokens[4];
+            if ("null".equals(part)) {
+                setRangeStart(null);
+            } else {
+                setRangeStart(part);
+            }
+
+            part = tokens[5];
+            if ("null".equals(part)) {
+                setRangeEnd(null);
+            } else {
+                setRangeEnd(part);
+            }
+
+            part = tokens[6];
+            setMaxLen(Long.valueOf(part));
+
+        } catch (Exception ee) {
+            throw new DtxException("An exception occured while parsing object id string: " + argObjectIdValue, ee);
+        }
+    }
+
+    /**
+     * Indicates whether the two unique keys are equal.
+     *
+     * @param ob the other unique key.
+     * @return true/false
+     */
+    @Override
+    public boolean equals(Object ob) {
+        if (this == ob) {
+            return true;
+        }
+        if (!(ob instanceof TaxFreeCardRangeId)) {
+            return false;
+        }
+        TaxFreeCardRangeId other = (TaxFreeCardRangeId) ob;
+        // Each field matches when both sides are null or both hold equal values. Because of
+        // instanceof, a subclass instance can compare equal too.
+        return (((_organizationId == null) && (other._organizationId == null))
+                || (_organizationId != null && _organizationId.equals(other._organizationId)))
+                && (((_retailLocationId == null) && (other._retailLocationId == null))
+                || (_retailLocationId != null && _retailLocationId.equals(other._retailLocationId)))
+                && (((_workstationId == null) && (other._workstationId == null))
+                || (_workstationId != null && _workstationId.equals(other._workstationId)))
+                && (((_rangeType == null) && (other._rangeType == null))
+                || (_rangeType != null && _rangeType.equals(other._rangeType)))
+                && (((_rangeStart == null) && (other._rangeStart == null))
+                || (_rangeStart != null && _rangeStart.equals(other._rangeStart)))
+                && (((_rangeEnd == null) && (other._rangeEnd == null))
+                || (_rangeEnd != null && _rangeEnd.equals(other._rangeEnd)))
+                && (((_maxLen == null) && (other._maxLen == null))
+                || (_maxLen != null && _maxLen.equals(other._maxLen)));
+    }
+
+    /**
+     * Returns the hash code for this unique key.
+     *
+     * @return the hash code.
+     */
+    @Override
+    public int hashCode() {
+        // This is the sum of the field hashes, with zero for null, and stays consistent with
+        // equals; int overflow wraps. For organization 1, location 2, workstation 3 and all else
+        // null, the result is 6.
+        return (_organizationId == null ? 0 : _organizationId.hashCode()) + (_retailLocationId == null ? 0 : _retailLocationId.hashCode()) + (_workstationId == null ? 0 : _workstationId.hashCode()) + (_rangeType == null ? 0 : _rangeType.hashCode()) + (_rangeStart == null ? 0 : _rangeStart.hashCode()) + (_rangeEnd == null ? 0 : _rangeEnd.hashCode()) + (_maxLen == null ? 0 : _maxLen.hashCode());
+    }
+
+    /**
+     * Generates a string representation of this object.
+     *
+     * @return the string.
+     */
+    @Override
+    public String toString() {
+        // Organization 1, location 2, workstation 3, type "T", start "100", end "199" and max 16
+        // give "1::2::3::T::100::199::16", which setValue parses back. The capacity is only an
+        // initial size.
+        StringBuilder buff = new StringBuilder(84);
+        return buff.append(String.valueOf(_organizationId)).append("::")
+                .append(String.valueOf(_retailLocationId)).append("::")
+                .append(String.valueOf(_workstationId)).append("::")
+                .append(_rangeType).append("::")
+                .append(_rangeStart).append("::")
+                .append(_rangeEnd).append("::")
+                .append(String.valueOf(_maxLen))
+                .toString();
+    }
+
+    /**
+     * Validates that the unique key fields of this class are populated.
+     *
+     * @return the state of the object id.
+     */
+    public boolean validate() {
+        // Returns false as soon as one of these fields is null. No other check is made, so empty
+        // strings pass.
+        if (_retailLocationId == null) {
+            return false;
+        }
+        if (_workstationId == null) {
+            return false;
+        }
+        if (_rangeType == null) {
+            return false;
+        }
+        if (_rangeStart == null) {
+            return false;
+        }
+        if (_rangeEnd == null) {
+            return false;
+        }
+        if (_maxLen == null) {
+            return false;
+        }
+        return true;
+    }
+
+}
