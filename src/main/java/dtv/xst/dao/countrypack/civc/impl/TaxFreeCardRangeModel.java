@@ -679,6 +679,7 @@ public class TaxFreeCardRangeModel
       // is keyed under this range.
       TaxFreeCardRangePropertyId   id = new TaxFreeCardRangePropertyId();
       
+      id.setOrganizationId(getOrganizationId());
       id.setRetailLocationId(getRetailLocationId());
       id.setWorkstationId(getWorkstationId());
       id.setRangeType(getRangeType());
@@ -936,9 +937,9 @@ public class TaxFreeCardRangeModel
       if (isAlreadyRolledBack())
          return;
 
-      // Restores the list from the savepoint and then clears it, so a second rollback without a
-      // new start leaves _properties null. Children are rolled back from the restored list, so
-      // properties added after the start are not rolled back.
+      // Restores the list from the savepoint and then clears it; a second rollback without a new
+      // start returns above. Children are rolled back from the restored list, so properties added
+      // after the start are not rolled back.
       super.rollbackChanges();
 
       _properties = _propertiesSavepoint;

@@ -1,0 +1,153 @@
+package dtv.xst.dao.countrypack.cpaf.impl;
+
+import dtv.data2.access.FieldDataType;
+import dtv.data2.access.IObjectId;
+import dtv.data2.access.exception.DtxException;
+import dtv.data2.access.impl.AbstractDAOImpl;
+import dtv.xst.dao.countrypack.cpaf.PafNfeQueueTenderId;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedList;
+
+/**
+ * PafNfeQueueTender Data Access Object implementation
+ */
+public class PafNfeQueueTenderDAO
+    extends AbstractDAOImpl {
+
+    private static final long serialVersionUID = 1L;
+
+    private java.lang.Long _organizationId;
+    private java.lang.String _tenderId;
+
+    private static final java.util.Collection<String> FIELD_NAMES;
+
+    private static final String DTX_TYPE_NAME = "PafNfeQueueTender";
+    private static final String IMPLEMENTING_CLASS_NAME = null;
+
+    static {
+        final Collection<String> fieldNames = new LinkedList<String>();
+        fieldNames.add("OrganizationId");
+        fieldNames.add("TenderId");
+        fieldNames.add("TransientObject");
+        FIELD_NAMES = Collections.unmodifiableCollection(fieldNames);
+    }
+
+    public final java.lang.Long getOrganizationId() {
+        return _organizationId;
+    }
+
+    public final void setOrganizationId(java.lang.Long argOrganizationId) {
+        if (changed(argOrganizationId, _organizationId, "organizationId")) {
+            _organizationId = argOrganizationId;
+        }
+    }
+
+    public final java.lang.String getTenderId() {
+        return _tenderId;
+    }
+
+    public final void setTenderId(java.lang.String argTenderId) {
+        if (changed(argTenderId, _tenderId, "tenderId")) {
+            _tenderId = argTenderId;
+        }
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder buf = new StringBuilder(512);
+        buf.append(super.toString()).append(" Id: ").append(getObjectId())
+           .append(" Values: ");
+        if (getOrganizationId() != null) {
+            buf.append("organizationId").append('=').append(getOrganizationId())
+            .append(' ');
+        }
+        if (getTenderId() != null) {
+            buf.append("tenderId").append('=').append(getTenderId())
+            .append(' ');
+        }
+        return buf.toString();
+    }
+
+    @Override
+    public String getDtxTypeName() {
+        return DTX_TYPE_NAME;
+    }
+
+    @Override
+    public IObjectId getObjectId() {
+        return new PafNfeQueueTenderId(this);
+    }
+
+    @Override
+    public void setObjectId(IObjectId argObjectId) {
+        PafNfeQueueTenderId objectId = (PafNfeQueueTenderId)argObjectId;
+        _organizationId = objectId.getOrganizationId();
+        _tenderId = objectId.getTenderId();
+    }
+
+    @Override
+    public String getImplementingClass() {
+        return IMPLEMENTING_CLASS_NAME;
+    }
+
+    @Override
+    protected int getToStringBufferSize() {
+        return 200;
+    }
+
+    @Override
+    protected Iterable<String> getFieldNames() {
+        return FIELD_NAMES;
+    }
+
+    @Override
+    public Object getValue(String argFieldName) {
+        switch (argFieldName) {
+            case "OrganizationId":
+                return this._organizationId;
+            case "TenderId":
+                return this._tenderId;
+            default:
+                return super.getValue(argFieldName);
+        }
+    }
+
+    @Override
+    public FieldDataType getFieldType(String argFieldName) {
+        switch (argFieldName) {
+            case "OrganizationId":
+                return FieldDataType.LONG;
+            case "TenderId":
+                return FieldDataType.STRING;
+            default:
+                return super.getFieldType(argFieldName);
+        }
+    }
+
+    @Override
+    public void setValue(String argFieldName, Object argValue) {
+        switch (argFieldName) {
+            case "OrganizationId":
+                try {
+                    setOrganizationId(valueForLong(argValue));
+                } catch (Exception ee) {
+                    throw new DtxException("An exception occurred while calling setOrganizationId() with "
+                       + argValue + " on: " + this + ' ' + ee.toString(), ee);
+                }
+                break;
+            case "TenderId":
+                try {
+                    setTenderId(valueForString(argValue));
+                } catch (Exception ee) {
+                    throw new DtxException("An exception occurred while calling setTenderId() with "
+                       + argValue + " on: " + this + ' ' + ee.toString(), ee);
+                }
+                break;
+            default:
+                super.setValue(argFieldName, argValue);
+                break;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package dtv.xst.dao.dsc;
+
+import dtv.data2.access.AbstractObjectId;
+import dtv.xst.dao.dsc.impl.CouponDAO;
+
+/**
+ * Composite ObjectId for Coupon objects.
+ */
+public class CouponId extends AbstractObjectId {
+    private static final long serialVersionUID = 1L;
+
+    private String _tenderId;
+
+    public CouponId() {
+    }
+
+    public CouponId(CouponDAO argDao) {
+        _organizationId = argDao.getOrganizationId();
+        _tenderId = argDao.getTenderId();
+    }
+
+    public String getTenderId() {
+        return _tenderId;
+    }
+
+    public void setTenderId(String argTenderId) {
+        _tenderId = argTenderId;
+    }
+
+    @Override
+    public boolean equals(Object ob) {
+        if (this == ob) {
+            return true;
+        }
+        if (!(ob instanceof CouponId)) {
+            return false;
+        }
+        CouponId other = (CouponId) ob;
+        return (((_organizationId == null) && (other._organizationId == null))
+                || (_organizationId != null && _organizationId.equals(other._organizationId)))
+                && (((_tenderId == null) && (other._tenderId == null))
+                || (_tenderId != null && _tenderId.equals(other._tenderId)));
+    }
+
+    @Override
+    public int hashCode() {
+        return (_organizationId == null ? 0 : _organizationId.hashCode()) + (_tenderId == null ? 0 : _tenderId.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return new StringBuilder(48)
+                .append(String.valueOf(_organizationId)).append("::")
+                .append(String.valueOf(_tenderId))
+                .toString();
+    }
+}

@@ -1,0 +1,8 @@
+package dtv.xst.dao.tax;
+
+/**
+ * A tax rate rule.
+ */
+public interface ITaxRateRule extends ITaxRateRuleModel
+{
+}
