@@ -88,8 +88,8 @@ public class TaxFreeCardRangeDBA implements IJDBCTableAdapter {
    }
 
    private static final int[][] INSERT_PARAMETER_TYPES_OBJECT = {{Types.BIGINT, Types.BIGINT, Types.BIGINT,Types.VARCHAR,
-      Types.VARCHAR,Types.VARCHAR, Types.BIGINT, Types.VARCHAR,Types.VARCHAR, Types.BIGINT,Types.VARCHAR, Types.DATE,
-      Types.VARCHAR, Types.DATE}};
+      Types.VARCHAR,Types.VARCHAR, Types.BIGINT, Types.VARCHAR,Types.VARCHAR, Types.BIGINT,Types.VARCHAR, Types.TIMESTAMP,
+      Types.VARCHAR, Types.TIMESTAMP}};
 
    // Returns the expected parameter types for the insert statement
    public int[][] getInsertParameterTypes() {
@@ -116,7 +116,7 @@ public class TaxFreeCardRangeDBA implements IJDBCTableAdapter {
    }
 
    private static final int[][] UPDATE_PARAMETER_TYPE_OBJECT = {{Types.VARCHAR, Types.VARCHAR, Types.BIGINT, Types.VARCHAR,
-      Types.DATE}};
+      Types.TIMESTAMP}};
 
    // Retrieves the parameter types for the update statement
    public int[][] getUpdateParameterTypes() {
