@@ -5,7 +5,7 @@ import dtv.xst.dao.countrypack.cpaf.IPafNfeQueueTenderProperty;
 
 /**
  * Persistent model for one property row of an NF-e queue tender, backed by
- * PafNfeQueueTenderPropertyDAO.
+ * PafNfeQueueTenderPropertyDAO. The owning queue tender sets its key fields through the _noev setters.
  */
 public class PafNfeQueueTenderPropertyModel
    extends AbstractDataModelImpl
@@ -40,18 +40,6 @@ public class PafNfeQueueTenderPropertyModel
       return 0;
    }
 
-   @Override
-   public void setOrganizationId(long argOrganizationId)
-   {
-      if (setOrganizationId_noev(argOrganizationId))
-      {
-         if (_events != null && postEventsForChanges())
-         {
-            _events.post(IPafNfeQueueTenderProperty.SET_ORGANIZATIONID, argOrganizationId);
-         }
-      }
-   }
-
    public boolean setOrganizationId_noev(long argOrganizationId)
    {
       boolean   ev_postable = false;
@@ -75,18 +63,6 @@ public class PafNfeQueueTenderPropertyModel
       return getDAO_().getTenderId();
    }
 
-   @Override
-   public void setTenderId(String argTenderId)
-   {
-      if (setTenderId_noev(argTenderId))
-      {
-         if (_events != null && postEventsForChanges())
-         {
-            _events.post(IPafNfeQueueTenderProperty.SET_TENDERID, argTenderId);
-         }
-      }
-   }
-
    public boolean setTenderId_noev(String argTenderId)
    {
       boolean   ev_postable = false;
@@ -108,18 +84,6 @@ public class PafNfeQueueTenderPropertyModel
    public String getPropertyCode()
    {
       return getDAO_().getPropertyCode();
-   }
-
-   @Override
-   public void setPropertyCode(String argPropertyCode)
-   {
-      if (setPropertyCode_noev(argPropertyCode))
-      {
-         if (_events != null && postEventsForChanges())
-         {
-            _events.post(IPafNfeQueueTenderProperty.SET_PROPERTYCODE, argPropertyCode);
-         }
-      }
    }
 
    public boolean setPropertyCode_noev(String argPropertyCode)
