@@ -49,8 +49,9 @@ public abstract class PafNfeQueueTenderBaseModel
             {
                 _manager = ObjectManager.getInstance();
             }
-            // The key carries only the tender id; the organization id is not set here.
+            // The key carries this queue tender's organization id and the tender id.
             TenderId id = new dtv.xst.dao.tnd.TenderId();
+            id.setOrganizationId(getOrganizationId());
             id.setTenderId(getTenderId());
             _tender = (dtv.xst.dao.tnd.ITender) _manager.getManagedObject(id);
         }

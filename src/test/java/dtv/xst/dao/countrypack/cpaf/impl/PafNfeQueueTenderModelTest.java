@@ -19,11 +19,12 @@ import org.junit.jupiter.api.Test;
 
 class PafNfeQueueTenderModelTest {
 
-    /** A tender as the caller hands it in; the queue tender looks tenders up by tender id alone. */
+    /** A tender as the caller hands it in, with its id under the queue tender's organization. */
     record Tender(String getTenderId, String getDescription) implements ITender {
         @Override
         public IObjectId getObjectId() {
             TenderId id = new TenderId();
+            id.setOrganizationId(1L);
             id.setTenderId(getTenderId);
             return id;
         }
