@@ -36,7 +36,7 @@ public abstract class PafNfeQueueTenderBaseModel
 
     /**
      * This returns the tender object. 
-     * If not yet loaded, it is looked up through the object manager by its tender id.
+     * If not yet loaded, it is looked up through the object manager by its organization id and tender id.
      */
     @Override
     public ITender getTender()
