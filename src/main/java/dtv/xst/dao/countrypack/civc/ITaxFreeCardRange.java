@@ -54,7 +54,7 @@ public interface ITaxFreeCardRange extends IDataModel, IHasDataProperty<ITaxFree
 
     long getWorkstationId();
 
-    void setWorkstationId(long wksId);
+    void setWorkstationId(long workstationId);
 
     String getRangeType();
 
@@ -74,23 +74,23 @@ public interface ITaxFreeCardRange extends IDataModel, IHasDataProperty<ITaxFree
      */
     long getMaxLen();
 
-    void setMaxLen(long max);
+    void setMaxLen(long maxLen);
 
     String getCardSchemaName();
 
-    void setCardSchemaName(String cardSchemName);
+    void setCardSchemaName(String cardSchemaName);
 
     String getCardType();
 
-    void setCardType(String card);
+    void setCardType(String cardType);
 
     long getMinLen();
 
-    void setMinLen(long min);
+    void setMinLen(long minLen);
 
     String getCreateUserId();
 
-    void setCreateUserId(String userId);
+    void setCreateUserId(String createUserId);
 
     Date getCreateDate();
 
@@ -98,11 +98,11 @@ public interface ITaxFreeCardRange extends IDataModel, IHasDataProperty<ITaxFree
 
     String getUpdateUserId();
 
-    void setUpdateUserId(String upUsId);
+    void setUpdateUserId(String updateUserId);
 
     Date getUpdateDate();
 
-    void setUpdateDate(Date upDate);
+    void setUpdateDate(Date updateDate);
 
     IDataModel getTaxFreeCardRangeExt();
 

@@ -53,7 +53,7 @@ public interface ITaxFreeCardRangeProperty extends IDataModel, IDataProperty {
 
     long getWorkstationId();
 
-    void setWorkstationId(long wkStId);
+    void setWorkstationId(long workstationId);
 
     String getRangeType();
 
@@ -69,7 +69,7 @@ public interface ITaxFreeCardRangeProperty extends IDataModel, IDataProperty {
 
     long getMaxLen();
 
-    void setMaxLen(long max);
+    void setMaxLen(long maxLen);
 
     /**
      * Declared by IDataProperty; here it also supplies the last field of the composite id.
@@ -77,7 +77,7 @@ public interface ITaxFreeCardRangeProperty extends IDataModel, IDataProperty {
     @Override
     String getPropertyCode();
 
-    void setPropertyCode(String propCode);
+    void setPropertyCode(String propertyCode);
 
     /**
      * Type and the string, date and decimal values are not part of the id, so changing them keeps
@@ -85,23 +85,23 @@ public interface ITaxFreeCardRangeProperty extends IDataModel, IDataProperty {
      */
     String getType();
 
-    void setType(String typ);
+    void setType(String type);
 
     String getStringValue();
 
-    void setStringValue(String strVal);
+    void setStringValue(String stringValue);
 
     Date getDateValue();
 
-    void setDateValue(Date dtVal);
+    void setDateValue(Date dateValue);
 
     BigDecimal getDecimalValue();
 
-    void setDecimalValue(BigDecimal decValue);
+    void setDecimalValue(BigDecimal decimalValue);
 
     String getCreateUserId();
 
-    void setCreateUserId(String createUsId);
+    void setCreateUserId(String createUserId);
 
     Date getCreateDate();
 
@@ -109,11 +109,11 @@ public interface ITaxFreeCardRangeProperty extends IDataModel, IDataProperty {
 
     String getUpdateUserId();
 
-    void setUpdateUserId(String upUsId);
+    void setUpdateUserId(String updateUserId);
 
     Date getUpdateDate();
 
-    void setUpdateDate(Date upDate);
+    void setUpdateDate(Date updateDate);
 
     @Override
     void startTransaction();
