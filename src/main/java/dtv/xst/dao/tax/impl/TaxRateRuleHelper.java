@@ -57,14 +57,11 @@ public class TaxRateRuleHelper
         // Bounds are inclusive and compared with the absolute amount. PART checks only min; any
         // other code, including null, checks both. Example with min 10 and max 100: 100 and -100
         // apply under either code, and 150 applies only under PART. A null bound is not checked.
-        BigDecimal max = maxTaxableAmt;
-        BigDecimal min = minTaxableAmt;
-        
         //Take care of the PART breakPoint
         if ("PART".equalsIgnoreCase(breakPointTypeCode))
         {
             // applies when |taxableAmt| >= min; the maximum is not checked
-            if (min != null && taxableAmt.abs().compareTo(min) < 0)
+            if (minTaxableAmt != null && taxableAmt.abs().compareTo(minTaxableAmt) < 0)
             {
                 return false;
             }
@@ -74,13 +71,13 @@ public class TaxRateRuleHelper
         //FULL breakPoint by default 
 
         // applies only when |taxableAmt| <= max
-        if (max != null && taxableAmt.abs().compareTo(max) > 0)
+        if (maxTaxableAmt != null && taxableAmt.abs().compareTo(maxTaxableAmt) > 0)
         {
             return false;
         }
 
         // applies only when |taxableAmt| >= min
-        if (min != null && taxableAmt.abs().compareTo(min) < 0)
+        if (minTaxableAmt != null && taxableAmt.abs().compareTo(minTaxableAmt) < 0)
         {
                 return false;
         }
@@ -94,16 +91,13 @@ public class TaxRateRuleHelper
     protected static boolean doesTaxRuleApplyImpl(Date effDate, Date expDate, Date startTime, Date endTime, Date transactionDateTime )
     {
         // Check if transaction falls before the effectiveDateimestamp        
-        Date effectiveDateTime = effDate;
-
-        if(effectiveDateTime != null && effectiveDateTime.after(transactionDateTime))
+        if(effDate != null && effDate.after(transactionDateTime))
         {
             return false;
         }
 
         // Check if transaction falls after the expirationDateTimestamp
-        Date expDateTime = expDate;
-        if(expDateTime != null && expDateTime.before(transactionDateTime))
+        if(expDate != null && expDate.before(transactionDateTime))
         {
             return false;
         }
@@ -112,15 +106,13 @@ public class TaxRateRuleHelper
         Date time = DateUtils.clearDate(transactionDateTime);
         
         // Check if transaction falls after the dailyStartTime
-        Date dailyStartTime = startTime;
-        if(dailyStartTime != null && dailyStartTime.after(time))
+        if(startTime != null && startTime.after(time))
         {
             return false;
         }
         
         // Check if transaction falls before the dailyEndTime
-        Date dailyEndTime = endTime;
-        if(dailyEndTime != null && dailyEndTime.before(time))
+        if(endTime != null && endTime.before(time))
         {
             return false;
         }
