@@ -688,10 +688,7 @@ public class TaxFreeCardRangeModel
       id.setMaxLen(getMaxLen());
       id.setPropertyCode(argPropertyName);
 
-      ITaxFreeCardRangeProperty   prop = (ITaxFreeCardRangeProperty)
-         DataFactory.createObject(id, ITaxFreeCardRangeProperty.class);
-
-      return prop;
+      return DataFactory.createObject(id, ITaxFreeCardRangeProperty.class);
    }
 
    @Override

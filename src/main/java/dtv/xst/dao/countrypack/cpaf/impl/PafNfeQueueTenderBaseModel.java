@@ -50,10 +50,10 @@ public abstract class PafNfeQueueTenderBaseModel
                 _manager = ObjectManager.getInstance();
             }
             // The key carries this queue tender's organization id and the tender id.
-            TenderId id = new dtv.xst.dao.tnd.TenderId();
+            TenderId id = new TenderId();
             id.setOrganizationId(getOrganizationId());
             id.setTenderId(getTenderId());
-            _tender = (dtv.xst.dao.tnd.ITender) _manager.getManagedObject(id);
+            _tender = (ITender) _manager.getManagedObject(id);
         }
         return _tender;
     }
